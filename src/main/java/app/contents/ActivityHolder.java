@@ -1,0 +1,17 @@
+package app.contents;
+
+import com.ixbelix.easyvpn.Activities.ContentsActivity;
+
+import consent.ConsentInfo;
+
+// Holds a reference to the contents activity.
+public final class ActivityHolder implements ConsentInfo.UpdateListener {
+    public final ContentsActivity activity;
+
+    /**
+     * Holds the activity strongly, so it stays reachable for as long as this listener is.
+     */
+    public ActivityHolder(ContentsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.contents;
+
+import com.ixbelix.easyvpn.Activities.ContentsActivity;
+
+import consent.ConsentError;
+import consent.FormLoadErrorListener;
+
+// Listener that ignores the reported consent error.
+public final class ContentsEventListener implements FormLoadErrorListener {
+    /**
+     * Stateless, so a single shared instance is reused.
+     */
+    public static final ContentsEventListener INSTANCE = new ContentsEventListener();
+
+    /**
+     * Form load errors are dropped; nothing is shown or retried.
+     */
+    @Override
+    public final void onEvent(ConsentError event) {
+        String str = ContentsActivity.TAG;
+    }
+}
