@@ -14,4 +14,12 @@ public final class ActivityHolder implements ConsentInfo.UpdateListener {
     public ActivityHolder(ContentsActivity activity) {
         this.activity = activity;
     }
+
+    /**
+     * The consent status is known now, so the form can be loaded.
+     */
+    @Override
+    public final void onUpdated() {
+        activity.refreshConsent();
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX RecyclerView: only A(), the text that describes the view in messages.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+
+public class RecyclerView extends View {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public String A() {
+        return " " + super.toString() + ", context:" + getContext();
+    }
+}

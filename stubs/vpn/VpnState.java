@@ -1,0 +1,6 @@
+// Stand-in for the VPN SDK's connection states.
+package vpn;
+
+public enum VpnState {
+    IDLE, CONNECTING_CREDENTIALS, CONNECTING_VPN, CONNECTED
+}
