@@ -85,15 +85,15 @@ public class HelpersTest {
     @Test
     public void constraintStepRetriesOrFollowsInnerWork() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.h = true;
+        unmet.mAreConstraintsUnmet = true;
         new ConstraintCheckRunnable(unmet, new ConstraintTrackingWorker.Future<Object>()).run();
-        assertSame(ConstraintTrackingWorker.RETRY, unmet.i_2.get());
+        assertSame(ConstraintTrackingWorker.RETRY, unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         ConstraintTrackingWorker.Future<Object> inner = new ConstraintTrackingWorker.Future<>();
         new ConstraintCheckRunnable(met, inner).run();
-        assertTrue(!met.i_2.isDone());
+        assertTrue(!met.mFuture.isDone());
         inner.set("done");
-        assertEquals("done", met.i_2.get());
+        assertEquals("done", met.mFuture.get());
     }
 }

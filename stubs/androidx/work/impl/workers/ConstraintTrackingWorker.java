@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: its lock g, constraints-unmet flag h and
-// result future i_2; Guava's AbstractFuture does the future work.
+// Stand-in for WorkManager's ConstraintTrackingWorker: its lock, constraints-unmet flag and result
+// future; Guava's AbstractFuture does the future work.
 package androidx.work.impl.workers;
 
 import com.google.common.util.concurrent.AbstractFuture;
@@ -8,24 +8,25 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class ConstraintTrackingWorker {
     public static final Object RETRY = "retry";
 
-    public final Object g = new Object();
-    public volatile boolean h;
-    public final Future<Object> i_2 = new Future<>();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final Future<Object> mFuture = new Future<>();
 
     /** Settles the result as a retry. */
-    public void b() {
-        i_2.set(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 
-    public static final class Future<V> extends AbstractFuture<V> implements d.f.c.a.a.a_2<V> {
+    public static final class Future<V> extends AbstractFuture<V> {
         @Override
         public boolean set(V value) {
             return super.set(value);
         }
 
         /** Makes this future follow inner. */
-        public boolean l(ListenableFuture<? extends V> inner) {
-            return setFuture(inner);
+        @Override
+        public boolean setFuture(ListenableFuture<? extends V> inner) {
+            return super.setFuture(inner);
         }
     }
 }

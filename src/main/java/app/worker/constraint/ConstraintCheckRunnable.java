@@ -2,23 +2,25 @@ package app.worker.constraint;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintCheckRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final d.f.c.a.a.a_2 listener;
+    public final ListenableFuture innerFuture;
 
-    public ConstraintCheckRunnable(ConstraintTrackingWorker worker, d.f.c.a.a.a_2 listener) {
+    public ConstraintCheckRunnable(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
         this.worker = worker;
-        this.listener = listener;
+        this.innerFuture = innerFuture;
     }
 
     @Override
     public void run() {
-        // Reading h and making the call it selects happen as one step under worker.g's lock.
-        synchronized (worker.g) {
-            if (worker.h) {
-                worker.b();
+        // Reading the flag and making the call it selects happen as one step under the lock.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.i_2.l(listener);
+                worker.mFuture.setFuture(innerFuture);
             }
         }
     }
