@@ -6,13 +6,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.privacy.PrivacyCloseListener;
 
-import b.b.c.i;
-
-public class PrivacyActivity extends i {
+public class PrivacyActivity extends AppCompatActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -24,9 +23,9 @@ public class PrivacyActivity extends i {
         Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("Privacy Policy");
 
-        o().y(toolbar);
-        p().m(true);
-        p().n(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new PrivacyCloseListener(this));
 

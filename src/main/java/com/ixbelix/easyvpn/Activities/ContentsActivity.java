@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -24,8 +25,6 @@ import app.contents.ServerOpenListener;
 import app.contents.StatusPoller;
 import app.contents.TrafficUpdater;
 
-import b.b.c.i;
-
 import com.ixbelix.easyvpn.R;
 
 import consent.ConsentInfo;
@@ -37,7 +36,7 @@ import results.ResultListener;
 import vpn.VpnClient;
 import vpn.VpnState;
 
-public class ContentsActivity extends i {
+public class ContentsActivity extends AppCompatActivity {
     public static final String TAG = "ContentsActivity";
 
     public static final class Status {
@@ -75,7 +74,7 @@ public class ContentsActivity extends i {
         setContentView(R.layout.activity_contents);
         new ContentsActivity_ViewBinding(this, getWindow().getDecorView());
         drawer = findViewById(R.id.drawer);
-        o().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         imgFlag.setOnClickListener(new ServerOpenListener(this));
         findViewById(R.id.privacy_entry).setOnClickListener(new PrivacyOpenListener());
 

@@ -2,15 +2,14 @@ package com.ixbelix.easyvpn.Activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.contents.ServerCloseListener;
 
-import b.b.c.i;
-
 import com.ixbelix.easyvpn.R;
 
-public class ServerActivity extends i {
+public class ServerActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -19,8 +18,8 @@ public class ServerActivity extends i {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Servers");
-        o().y(toolbar);
-        p().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ServerCloseListener(this));
     }
 }

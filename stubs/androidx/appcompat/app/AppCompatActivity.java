@@ -1,24 +1,22 @@
-// Stand-in for AndroidX AppCompatActivity (shortened name b.b.c.i): hands its delegate and action
-// bar calls on to the framework's own action bar.
-package b.b.c;
+// Stand-in for AndroidX AppCompatActivity: hands its delegate and action bar calls on to the
+// framework's own action bar.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
 import android.widget.Toolbar;
 
-public class i extends Activity {
-    /** The delegate; its y(toolbar) makes the toolbar the action bar. */
-    public Delegate o() {
+public class AppCompatActivity extends Activity {
+    public Delegate getDelegate() {
         return new Delegate();
     }
 
-    /** The action bar. */
-    public Bar p() {
+    public Bar getSupportActionBar() {
         return new Bar(getActionBar());
     }
 
     public final class Delegate {
-        public void y(Toolbar toolbar) {
+        public void setSupportActionBar(Toolbar toolbar) {
             setActionBar(toolbar);
         }
     }
@@ -30,13 +28,11 @@ public class i extends Activity {
             this.bar = bar;
         }
 
-        /** Display home as up. */
-        public void m(boolean enabled) {
+        public void setDisplayHomeAsUpEnabled(boolean enabled) {
             bar.setDisplayHomeAsUpEnabled(enabled);
         }
 
-        /** Show home. */
-        public void n(boolean enabled) {
+        public void setDisplayShowHomeEnabled(boolean enabled) {
             bar.setDisplayShowHomeEnabled(enabled);
         }
     }
