@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DrawerLayout: children with a layout_gravity are side panels, hidden until
-// s(gravity, animate) opens the one on that side.
+// openDrawer(gravity, animate) opens the one on that side.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the panel at gravity; there is no animation here, so animate is not used. */
-    public void s(int gravity, boolean animate) {
+    public void openDrawer(int gravity, boolean animate) {
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {

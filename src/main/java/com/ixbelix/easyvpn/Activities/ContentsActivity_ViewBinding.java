@@ -1,5 +1,6 @@
 package com.ixbelix.easyvpn.Activities;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,9 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixbelix.easyvpn.R;
 
@@ -22,36 +22,36 @@ public class ContentsActivity_ViewBinding implements Unbinder {
    * member the lookup is for.
    */
   public ContentsActivity_ViewBinding(final ContentsActivity target, View source) {
-    target.toolbar = c_2.a(c_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textDownloading = c_2.a(c_2.b(source, R.id.downloading, "field 'textDownloading'"), R.id.downloading, "field 'textDownloading'", TextView.class);
-    target.textUploading = c_2.a(c_2.b(source, R.id.uploading, "field 'textUploading'"), R.id.uploading, "field 'textUploading'", TextView.class);
-    target.t_connection_status = c_2.a(c_2.b(source, R.id.connection_status, "field 't_connection_status'"), R.id.connection_status, "field 't_connection_status'", TextView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textDownloading = Utils.castView(Utils.findRequiredView(source, R.id.downloading, "field 'textDownloading'"), R.id.downloading, "field 'textDownloading'", TextView.class);
+    target.textUploading = Utils.castView(Utils.findRequiredView(source, R.id.uploading, "field 'textUploading'"), R.id.uploading, "field 'textUploading'", TextView.class);
+    target.t_connection_status = Utils.castView(Utils.findRequiredView(source, R.id.connection_status, "field 't_connection_status'"), R.id.connection_status, "field 't_connection_status'", TextView.class);
     // Looked up and type-checked only; not stored on the target
-    ImageView connectionStatusImage = c_2.a(c_2.b(source, R.id.connection_status_image, "field 'i_connection_status_image'"), R.id.connection_status_image, "field 'i_connection_status_image'", ImageView.class);
-    target.vpn_detail_image = c_2.a(c_2.b(source, R.id.vpn_details, "field 'vpn_detail_image'"), R.id.vpn_details, "field 'vpn_detail_image'", ImageView.class);
-    target.timerTextView = c_2.a(c_2.b(source, R.id.tv_timer, "field 'timerTextView'"), R.id.tv_timer, "field 'timerTextView'", TextView.class);
+    ImageView connectionStatusImage = Utils.castView(Utils.findRequiredView(source, R.id.connection_status_image, "field 'i_connection_status_image'"), R.id.connection_status_image, "field 'i_connection_status_image'", ImageView.class);
+    target.vpn_detail_image = Utils.castView(Utils.findRequiredView(source, R.id.vpn_details, "field 'vpn_detail_image'"), R.id.vpn_details, "field 'vpn_detail_image'", ImageView.class);
+    target.timerTextView = Utils.castView(Utils.findRequiredView(source, R.id.tv_timer, "field 'timerTextView'"), R.id.tv_timer, "field 'timerTextView'", TextView.class);
     // One lookup serves both the field and the click handler, so its text names both.
-    View view = c_2.b(source, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
-    target.connectBtnTextView = c_2.a(view, R.id.connect_btn, "field 'connectBtnTextView'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
+    target.connectBtnTextView = Utils.castView(view, R.id.connect_btn, "field 'connectBtnTextView'", ImageView.class);
     // The binding keeps this view as well as the target, and it carries the listener set below.
     connectBtnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onConnectBtnClick(clicked);
       }
     });
-    target.connectionStateTextView = c_2.a(c_2.b(source, R.id.connection_state, "field 'connectionStateTextView'"), R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
-    target.imgFlag = c_2.a(c_2.b(source, R.id.flag_image, "field 'imgFlag'"), R.id.flag_image, "field 'imgFlag'", ImageView.class);
-    target.flagName = c_2.a(c_2.b(source, R.id.flag_name, "field 'flagName'"), R.id.flag_name, "field 'flagName'", TextView.class);
+    target.connectionStateTextView = Utils.castView(Utils.findRequiredView(source, R.id.connection_state, "field 'connectionStateTextView'"), R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
+    target.imgFlag = Utils.castView(Utils.findRequiredView(source, R.id.flag_image, "field 'imgFlag'"), R.id.flag_image, "field 'imgFlag'", ImageView.class);
+    target.flagName = Utils.castView(Utils.findRequiredView(source, R.id.flag_name, "field 'flagName'"), R.id.flag_name, "field 'flagName'", TextView.class);
     // This view only gets a click listener. No field on the target stores it.
-    view = c_2.b(source, R.id.category, "method 'openSideNavigation'");
+    view = Utils.findRequiredView(source, R.id.category, "method 'openSideNavigation'");
     categoryView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         // Unlike the connect button's handler, this one does not use the clicked view.
-        target.drawer.s(8388611, true);
+        target.drawer.openDrawer(Gravity.START, true);
       }
     });
   }
