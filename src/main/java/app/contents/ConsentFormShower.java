@@ -2,7 +2,6 @@ package app.contents;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
@@ -14,7 +13,6 @@ import consent.impl.ConsentInfoImpl;
 import consent.impl.ErrorDetails;
 import consent.impl.FormImpl;
 import consent.impl.FormLifecycleCallbacks;
-import consent.impl.MainThread;
 
 import java.util.Objects;
 
@@ -31,13 +29,11 @@ public final class ConsentFormShower implements FormLoadListener {
      */
     @Override
     public final void showConsentForm(Form consentForm) {
-        ContentsActivity activity = this.activity;
         int consentStatus = ((ConsentInfoImpl) activity.consentInfo).storage.preferences.getInt("consent_status", 0);
         if (consentStatus == 2) {
             ContentsRefreshListener refreshListener = new ContentsRefreshListener(activity);
             FormImpl form = (FormImpl) consentForm;
             Objects.requireNonNull(form);
-            Handler handler = MainThread.handler;
             // The thread check comes before any change to the form, so a call from another thread
             // throws with nothing altered.
             if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,7 +1,5 @@
 package app.contents;
 
-import com.ixbelix.easyvpn.Activities.ContentsActivity;
-
 import consent.ConsentError;
 import consent.FormLoadErrorListener;
 
@@ -17,6 +15,5 @@ public final class ContentsEventListener implements FormLoadErrorListener {
      */
     @Override
     public final void onEvent(ConsentError event) {
-        String str = ContentsActivity.TAG;
     }
 }

@@ -3,8 +3,6 @@ package app.contents;
 import android.app.Dialog;
 import android.view.View;
 
-import com.ixbelix.easyvpn.Activities.ContentsActivity;
-
 // Dismisses a dialog when the user clicks the attached view.
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -19,8 +17,6 @@ public final class DialogDismissListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        String TAG = ContentsActivity.TAG;
         dialog.dismiss();
     }
 }

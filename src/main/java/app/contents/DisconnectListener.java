@@ -20,8 +20,6 @@ public final class DisconnectListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The flag is set only after disconnect() returns, so code run inside disconnect() still
         // sees the old value.
-        ContentsActivity activity = this.activity;
-        Dialog dialog = this.dialog;
         activity.disconnect();
         activity.disconnectedByUser = true;
         // The toast confirms the disconnect before the dialog is closed.

@@ -1,8 +1,6 @@
 package app.contents;
 
-import com.ixbelix.easyvpn.Activities.ContentsActivity;
-
-// Reads the current status flag.
+// Does nothing.
 public final class FlagRunnable implements Runnable {
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -11,6 +9,5 @@ public final class FlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int flag = ContentsActivity.Status.flag;
     }
 }

@@ -1,7 +1,5 @@
 package app.contents;
 
-import com.ixbelix.easyvpn.Activities.ContentsActivity;
-
 import results.Result;
 import results.ResultListener;
 
@@ -14,6 +12,5 @@ public final class LogResultListener implements ResultListener {
      */
     @Override
     public final void onResult(Result result) {
-        String TAG = ContentsActivity.TAG;
     }
 }

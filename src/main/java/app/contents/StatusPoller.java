@@ -18,7 +18,6 @@ public final class StatusPoller implements Runnable {
      */
     @Override
     public final void run() {
-        ContentsActivity activity = this.activity;
         while (true) {
             VpnState state = activity.vpnState;
             if (state != VpnState.CONNECTING_VPN && state != VpnState.CONNECTING_CREDENTIALS) {

@@ -1,8 +1,6 @@
 package app.contents;
 
-import com.ixbelix.easyvpn.Activities.ContentsActivity;
-
-// Reads the contents tag; does nothing else.
+// Does nothing.
 public final class TagRunnable implements Runnable {
     public static final TagRunnable INSTANCE = new TagRunnable();
 
@@ -11,6 +9,5 @@ public final class TagRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        String tag = ContentsActivity.TAG;
     }
 }

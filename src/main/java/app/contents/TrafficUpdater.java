@@ -23,8 +23,6 @@ public final class TrafficUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ContentsActivity activity = this.activity;
-        String TAG = ContentsActivity.TAG;
         Objects.requireNonNull(activity);
         // TrafficStats counters are running totals, so speed comes from the difference with the
         // previous sample.

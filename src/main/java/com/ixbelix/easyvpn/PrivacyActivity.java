@@ -29,7 +29,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         toolbar.setNavigationOnClickListener(new PrivacyCloseListener(this));
 
-        WebView myWebView = (WebView) findViewById(R.id.privacyPage);
+        WebView myWebView = findViewById(R.id.privacyPage);
         myWebView.getSettings().setLoadsImagesAutomatically(true);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.getSettings().setDomStorageEnabled(true);

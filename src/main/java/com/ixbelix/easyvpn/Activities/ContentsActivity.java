@@ -37,12 +37,6 @@ import vpn.VpnClient;
 import vpn.VpnState;
 
 public class ContentsActivity extends AppCompatActivity {
-    public static final String TAG = "ContentsActivity";
-
-    public static final class Status {
-        public static int flag;
-    }
-
     public Toolbar toolbar;
     public TextView textDownloading;
     public TextView textUploading;
