@@ -28,8 +28,8 @@ public final class TrafficUpdater implements Runnable {
         // previous sample.
         long totalRx = TrafficStats.getTotalRxBytes();
         long totalTx = TrafficStats.getTotalTxBytes();
-        long totalDiff = totalRx - activity.lastRxBytes;
-        long totalDiff2 = totalTx - activity.lastTxBytes;
+        long rxDiff = totalRx - activity.lastRxBytes;
+        long txDiff = totalTx - activity.lastTxBytes;
         long timeNow = System.currentTimeMillis();
         long timeDiff = timeNow - activity.lastTimestamp;
         // The new sample is stored before display, so the next run measures from this moment.
@@ -37,7 +37,7 @@ public final class TrafficUpdater implements Runnable {
         activity.lastTxBytes = totalTx;
         activity.lastTimestamp = timeNow;
         TrafficSpeed trafficSpeed = new TrafficSpeed(activity);
-        long total = totalDiff + totalDiff2;
+        long total = rxDiff + txDiff;
         long speedTotal;
         long speedRx;
         long speedTx;
@@ -46,8 +46,8 @@ public final class TrafficUpdater implements Runnable {
         // 1500 ms gives 20000 bytes per second.
         if (timeDiff > 0) {
             speedTotal = (total * 1000) / timeDiff;
-            speedRx = (totalDiff * 1000) / timeDiff;
-            speedTx = (totalDiff2 * 1000) / timeDiff;
+            speedRx = (rxDiff * 1000) / timeDiff;
+            speedTx = (txDiff * 1000) / timeDiff;
         } else {
             speedTotal = 0;
             speedRx = 0;
