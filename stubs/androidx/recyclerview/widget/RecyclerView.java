@@ -1,4 +1,5 @@
-// Stand-in for AndroidX RecyclerView: only A(), the text that describes the view in messages.
+// Stand-in for AndroidX RecyclerView: only exceptionLabel(), the text that describes the view
+// in messages.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,7 +10,7 @@ public class RecyclerView extends View {
         super(context);
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 }

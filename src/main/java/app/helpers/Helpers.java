@@ -52,7 +52,7 @@ public class Helpers {
     }
 
     public static String appendViewText(RecyclerView view, StringBuilder sb) {
-        sb.append(view.A());
+        sb.append(view.exceptionLabel());
         return sb.toString();
     }
 

@@ -44,7 +44,7 @@ public class HelpersTest {
         parser.next();
         assertTrue(Helpers.appendPositionText(parser, new StringBuilder(), "!").endsWith("!"));
         RecyclerView view = new RecyclerView(RuntimeEnvironment.getApplication());
-        assertEquals(">" + view.A(), Helpers.appendViewText(view, new StringBuilder(">")));
+        assertEquals(">" + view.exceptionLabel(), Helpers.appendViewText(view, new StringBuilder(">")));
     }
 
     @Test
