@@ -1,8 +1,10 @@
 package app.contents;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.ixbelix.easyvpn.Activities.ContentsActivity;
@@ -57,9 +59,8 @@ public final class ConsentFormShower implements FormLoadListener {
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 is MATCH_PARENT for both sides, and colour 0 is fully transparent.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // The refresh listener is attached only when the dialog really shows; both
                     // failure paths call it directly below with an error.
                     form.dismissListener.set(refreshListener);
